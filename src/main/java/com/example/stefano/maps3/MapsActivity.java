@@ -35,11 +35,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private GoogleMap mMap;
 
     /**
-     * Parallel to listLat: index k in both lists is the same fix, so they must always be appended
-     * together.
+     * Parallel to listLat and listTime: index k in all three lists is the same fix, so they must
+     * always be appended together.
      */
     List<Double> listLong = new ArrayList<Double>();
     List<Double> listLat = new ArrayList<Double>();
+    List<Long> listTime = new ArrayList<Long>();
 
     double distance = 0;
     double realdistance= 0;
@@ -64,21 +65,21 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 ContextCompat.checkSelfPermission(this,
-                        Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                        Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION},
                     1);
+        } else {
+
+            // Fixes arrive at most every 500 ms and only after a move of at least 1 m.
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500,1, this);
         }
-
-
-        // Fixes arrive at most every 500 ms and only after a move of at least 1 m.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500,1, this);
 
 
     }
 
     /**
-     * Restarting from the current instant makes the elapsed time read in onLocationChanged start
-     * at zero.
+     * Restarts the shown elapsed time from the current instant.
      */
     public void startChronometer(View v) {
         ((Chronometer) findViewById(R.id.chronometer1)).setBase(SystemClock.elapsedRealtime());
@@ -158,10 +159,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
         listLat.add(lati);
         listLong.add(longi);
+        listTime.add(SystemClock.elapsedRealtime());
 
 
         LatLng PHere = new LatLng(lati, longi);
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(PHere));
+        if (mMap != null) {
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(PHere));
+        }
 
         i += 1;
 
@@ -185,15 +189,19 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 // Holds only the current segment's length, which feeds the per-segment speed.
                 realdistance = CalculationByDistance(ChorPoi,P2check);
 
-                mMap.addPolyline(new PolylineOptions().add(
-                        new LatLng(listLat.get(k), listLong.get(k)),
-                        new LatLng(listLat.get(k + 1), listLong.get(k + 1))
-                ).width(5).color(Color.RED));
+                // Before the map is ready the segments are only kept; the next fix draws them all.
+                if (mMap != null) {
+                    mMap.addPolyline(new PolylineOptions().add(
+                            new LatLng(listLat.get(k), listLong.get(k)),
+                            new LatLng(listLat.get(k + 1), listLong.get(k + 1))
+                    ).width(5).color(Color.RED));
+                }
 
-                long elapsedMillis = (SystemClock.elapsedRealtime() - (((Chronometer) findViewById(R.id.chronometer1)).getBase()));
+                // Time between the segment's two fixes.
+                long elapsedMillis = listTime.get(k + 1) - listTime.get(k);
 
                 // milliseconds to hours
-                time = ((new Long(elapsedMillis).doubleValue()) - time)/3600000.0;
+                time = (new Long(elapsedMillis).doubleValue())/3600000.0;
 
                 fakeavgspeed = fakeavgspeed + CalculationByAvgSpeed(realdistance, time);
 
@@ -209,6 +217,22 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             System.out.printf("La velocita max é: %f km/h\n", maxspeed );
 
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ContextCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE))
+                    .requestLocationUpdates(LocationManager.GPS_PROVIDER, 500,1, this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        super.onDestroy();
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
@@ -31,17 +32,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsActivityTest {
 
+    private ActivityController<MapsActivity> controller;
     private MapsActivity activity;
     private GoogleMap map;
 
     private void start() {
-        activity = Robolectric.buildActivity(MapsActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        controller = Robolectric.buildActivity(MapsActivity.class).setup();
+        activity = controller.get();
         ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
     }
 
@@ -53,36 +58,50 @@ public class MapsActivityTest {
         return (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** Delivers a GPS fix one minute after the previous step. */
-    private void fix(double latitude, double longitude) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+    private Location location(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(location);
+        return location;
+    }
+
+    /** Delivers a GPS fix one minute after the previous step. */
+    private void fix(double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(locationManager()).simulateLocation(location(latitude, longitude));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void launchShowsTheLayoutAsksForLocationAndListensToGps() {
-        start();
-        ViewGroup bar = (ViewGroup) activity.findViewById(R.id.chronometer1).getParent();
-        assertEquals("Start", ((Button) bar.getChildAt(1)).getText().toString());
-        assertEquals("Stop", ((Button) bar.getChildAt(2)).getText().toString());
-        assertNotNull(activity.findViewById(R.id.map));
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    private void assertListensToGps() {
         LocationRequest request = shadowOf(locationManager()).getLocationRequests(LocationManager.GPS_PROVIDER).get(0);
         assertEquals(500, request.getIntervalMillis());
         assertEquals(1, request.getMinUpdateDistanceMeters(), 0);
     }
 
     @Test
-    public void launchDoesNotAskForAGrantedPermission() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void launchShowsTheLayoutAndListensToGpsOnceFineLocationIsGranted() {
+        activity = Robolectric.buildActivity(MapsActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) activity.findViewById(R.id.chronometer1).getParent();
+        assertEquals("Start", ((Button) bar.getChildAt(1)).getText().toString());
+        assertEquals("Stop", ((Button) bar.getChildAt(2)).getText().toString());
+        assertNotNull(activity.findViewById(R.id.map));
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        assertArrayEquals(asked, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(shadowOf(locationManager()).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        shadowOf(activity).grantPermissions(asked);
+        activity.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertListensToGps();
+    }
+
+    @Test
+    public void launchWithFineLocationListensAtOnceAndStopsAtDestroy() {
         start();
         assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertListensToGps();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager()).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
     @Test
@@ -122,13 +141,13 @@ public class MapsActivityTest {
         assertTrue(map.getPolylines().isEmpty());
         assertEquals(0, activity.distance, 0);
 
-        // 0.01 degree of latitude is 1.112 km: 1.112 km in the first 2 minutes, then 2.224 km in 3.
+        // 0.01 degree of latitude is 1.112 km: 1.112 km in the first minute, then 2.224 km in the next.
         double km = 6371 * Math.toRadians(0.01);
         fix(44.01, 10.0);
         fix(44.03, 10.0);
         assertEquals(3 * km, activity.distance, 1e-9);
-        assertEquals((km + 2 * km) * 20 / 2, activity.realavgspeed, 1e-4);
-        assertEquals(2 * km * 20, activity.maxspeed, 1e-4);
+        assertEquals((km + 2 * km) * 60 / 2, activity.realavgspeed, 1e-9);
+        assertEquals(2 * km * 60, activity.maxspeed, 1e-9);
         assertEquals(1 + 2, map.getPolylines().size());
         PolylineOptions last = map.getPolylines().get(2);
         assertEquals(5, last.getWidth(), 0);
@@ -136,6 +155,14 @@ public class MapsActivityTest {
         assertEquals(44.01, last.getPoints().get(0).latitude, 0);
         assertEquals(44.03, last.getPoints().get(1).latitude, 0);
         assertEquals(44.03, map.getCameraTarget().latitude, 0);
+
+        // Fixes that come before the map is ready are still measured.
+        MapsActivity early = Robolectric.buildActivity(MapsActivity.class).get();
+        early.onLocationChanged(location(44.00, 10.0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        early.onLocationChanged(location(44.01, 10.0));
+        assertEquals(km, early.distance, 1e-9);
+        assertEquals(km * 60, early.realavgspeed, 1e-9);
     }
 
     @Test
