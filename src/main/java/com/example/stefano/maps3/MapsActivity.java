@@ -194,7 +194,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 long elapsedMillis = listTime.get(k + 1) - listTime.get(k);
 
                 // milliseconds to hours
-                time = (new Long(elapsedMillis).doubleValue())/3600000.0;
+                time = elapsedMillis/3600000.0;
 
                 fakeavgspeed = fakeavgspeed + CalculationByAvgSpeed(realdistance, time);
 
