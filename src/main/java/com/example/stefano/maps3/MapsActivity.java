@@ -174,13 +174,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
             for (int k = 0; k < listLat.size() - 1; k++) {
 
-                LatLng ChorPoi = new LatLng(listLat.get(k), listLong.get(k));
-                LatLng P2check = new LatLng(listLat.get(k + 1), listLong.get(k + 1));
+                LatLng startPoint = new LatLng(listLat.get(k), listLong.get(k));
+                LatLng endPoint = new LatLng(listLat.get(k + 1), listLong.get(k + 1));
 
-                distance += CalculationByDistance(ChorPoi, P2check);
+                distance += CalculationByDistance(startPoint, endPoint);
 
                 // Holds only the current segment's length, which feeds the per-segment speed.
-                realdistance = CalculationByDistance(ChorPoi,P2check);
+                realdistance = CalculationByDistance(startPoint,endPoint);
 
                 // Before the map is ready the segments are only kept; the next fix draws them all.
                 if (mMap != null) {
