@@ -42,8 +42,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     List<Long> listTime = new ArrayList<Long>();
 
     double distance = 0;
-    double realdistance= 0;
-    double fakeavgspeed = 0;
+    double segmentDistance= 0;
+    double speedSum = 0;
     double realavgspeed= 0;
     double maxspeed = 0;
     double time = 0;
@@ -168,8 +168,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             // The loop below walks the whole history on every fix, so the totals are rebuilt from
             // zero rather than carried over between calls.
             distance = 0;
-            realdistance = 0;
-            fakeavgspeed = 0;
+            segmentDistance = 0;
+            speedSum = 0;
 
 
             for (int k = 0; k < listLat.size() - 1; k++) {
@@ -180,7 +180,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 distance += CalculationByDistance(startPoint, endPoint);
 
                 // Holds only the current segment's length, which feeds the per-segment speed.
-                realdistance = CalculationByDistance(startPoint,endPoint);
+                segmentDistance = CalculationByDistance(startPoint,endPoint);
 
                 // Before the map is ready the segments are only kept; the next fix draws them all.
                 if (mMap != null) {
@@ -196,12 +196,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 // milliseconds to hours
                 time = elapsedMillis/3600000.0;
 
-                fakeavgspeed = fakeavgspeed + CalculationByAvgSpeed(realdistance, time);
+                speedSum = speedSum + CalculationByAvgSpeed(segmentDistance, time);
 
 
                 // Mean of the per-segment speeds, not total distance over total time; segment
                 // speeds of 4 and 6 km/h give 5 km/h whatever their lengths.
-                realavgspeed = (fakeavgspeed/(k + 1));
+                realavgspeed = (speedSum/(k + 1));
 
             }
             System.out.printf("Sono passate: %f ore\n", time );
